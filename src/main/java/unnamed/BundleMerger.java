@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundleMerger implements SignalApplier {
+    public final Bundle bundle;
+
+    public BundleMerger(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void apply(Object obj) {
+        Bundle bundle2 = (Bundle) obj;
+        Bundle bundle = this.bundle;
+        // A null bundle leaves the target unchanged. Otherwise its keys overwrite equal keys in
+        // the target.
+        if (bundle != null) {
+            bundle2.putAll(bundle);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class EmptyLifecycleCallbacks implements LifecycleCallbacks {
+
+  @Override
+  public void onStart() {
+
+  }
+
+  @Override
+  public void onDestroy() {
+
+  }
+
+  @Override
+  public void onStop() {
+
+  }
+}

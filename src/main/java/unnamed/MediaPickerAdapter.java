@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Stack;
+
+import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
+
+public class MediaPickerAdapter extends SimpleListAdapter<PickerItem, RecyclerView.ViewHolder> {
+
+  public interface ItemClickListener {
+
+  }
+
+  public final ItemClickListener listener;
+  public final LayoutInflater inflater;
+  public final FolderDelegate folderDelegate;
+  public final MediaDelegate mediaDelegate;
+  public final FooterDelegate footerDelegate;
+
+  public MediaPickerAdapter(Context context, ItemClickListener listener) {
+    super(new DiffSupport.ItemComparator<PickerItem>() {
+    });
+    this.listener = listener;
+    inflater = LayoutInflater.from(context);
+    String label = PickerConstants.label;
+    folderDelegate = PickerConstants.folderDelegate;
+    mediaDelegate = PickerConstants.mediaDelegate;
+    footerDelegate = PickerConstants.footerDelegate;
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    PickerItem item = differ.currentList.get(position);
+    if (item instanceof FolderItem) {
+      return 0;
+    }
+    if (item instanceof GalleryItem) {
+      return 1;
+    }
+    if (item instanceof FooterItem) {
+      return 2;
+    }
+    return -1;
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    MediaViewHolder transHolder = (MediaViewHolder) holder;
+    transHolder.item = differ.currentList.get(position);
+    ItemDelegate delegate = getDelegate(getItemViewType(position));
+    if (delegate != null) {
+      PickerItem item = differ.currentList.get(position);
+      if (delegate instanceof FolderDelegate) {
+        ((FolderDelegate) delegate).bindFolder(holder.itemView, (FolderItem) item);
+      } else if (delegate instanceof MediaDelegate) {
+        ((MediaDelegate) delegate).bindMedia(holder.itemView, (GalleryItem) item);
+      } else if (delegate instanceof FooterDelegate) {
+        ((FooterDelegate) delegate).bindFooter(holder.itemView, (FooterItem) item);
+      }
+    }
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    ItemDelegate delegate = getDelegate(viewType);
+    View view;
+    if (delegate == null) {
+      view = inflater.inflate(LayoutIds.mxmp_item_unknown, parent, false);
+    } else {
+      view = inflater.inflate(delegate.getLayoutId(), parent, false);
+    }
+    return new MediaViewHolder(view, listener);
+  }
+
+  public final ItemDelegate getDelegate(int viewType) {
+    ItemDelegate delegate;
+    switch (viewType) {
+      case 0:
+        delegate = folderDelegate;
+        break;
+      case 1:
+        delegate = mediaDelegate;
+        break;
+      case 2:
+        delegate = footerDelegate;
+        break;
+      default:
+        delegate = null;
+    }
+    return delegate;
+  }
+
+  public static class MediaViewHolder extends RecyclerView.ViewHolder {
+
+    public PickerItem item;
+
+    public MediaViewHolder(View itemView, ItemClickListener listener) {
+      super(itemView);
+      itemView.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          ItemClickListener clickListener = listener;
+          PickerItem clicked = MediaViewHolder.this.item;
+          PickerClickHandler handler = (PickerClickHandler) clickListener;
+          if (!(clicked instanceof GalleryItem) && !(clicked instanceof FooterItem)) {
+            // Opening a folder pushes it onto the navigation stack
+            if (clicked instanceof FolderItem) {
+              Stack<FolderItem> folderStack = handler.activity.folderStack;
+              FolderItem folder = (FolderItem) clicked;
+              folderStack.push(folder);
+              handler.activity.titleView.setText(folder.name);
+              handler.activity.openFolder(folder);
+            }
+          } else {
+            MediaPickerActivity activity = handler.activity;
+            if (activity.multiSelect) {
+              if (activity.selectedItems.contains(clicked)) {
+                handler.activity.selectedItems.remove(clicked);
+                clicked.setSelected(false);
+              } else {
+                int size = handler.activity.selectedItems.size();
+                MediaPickerActivity current = handler.activity;
+                if (size >= current.maxSelection) {
+                  Toast.makeText(current,
+                      current.getResources()
+                          .getString(StringIds.reach_selection_max, Integer.valueOf(handler.activity.maxSelection)), 1).show();
+                  return;
+                }
+                current.selectedItems.add(clicked);
+                clicked.setSelected(true);
+              }
+              handler.activity.invalidateOptionsMenu();
+              MediaPickerActivity host = handler.activity;
+              RecyclerView.Adapter adapter = host.adapter;
+              int indexOf = host.items.indexOf(clicked);
+              adapter.notifyItemRangeChanged(indexOf, 1, null);
+            } else {
+              activity.selectedItems.add(clicked);
+              handler.activity.finishSelection();
+            }
+          }
+        }
+      });
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ResultWrapper implements ResultCallback2
+{
+    public final Result result;
+    
+    /**
+     * premiumState is accepted but not kept; only result is stored.
+     */
+    public ResultWrapper(final PremiumState premiumState, final Result result) {
+        this.result = result;
+    }
+}

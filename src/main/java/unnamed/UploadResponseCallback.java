@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.cydavan.cartoonyourself.model.reponse_direct_upload.Data;
+import com.cydavan.cartoonyourself.model.reponse_direct_upload.Inputs;
+import com.cydavan.cartoonyourself.model.reponse_direct_upload.ResponseDirectUpload;
+
+import java.io.File;
+
+import org.simpleframework.xml.core.Persister;
+
+public class UploadResponseCallback implements ApiCallback<ResponseDirectUpload> {
+
+    /**
+     * callback when done
+     */
+    public final UploadListener listener;
+    public final DirectUploader uploader;
+
+    /**
+     * Store reference of file being uploaded
+     */
+    public final File file;
+
+    public UploadResponseCallback(DirectUploader uploader, File file, UploadListener listener) {
+        this.uploader = uploader;
+        this.file = file;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onResponse(ApiCall<ResponseDirectUpload> call, ApiResponse<ResponseDirectUpload> response) {
+        ResponseDirectUpload body = response.body;
+        // When the body is null or the file no longer exists, nothing is uploaded and the listener
+        // is never called.
+        if (body != null) {
+            Data data = body.getData();
+            if (file.exists()) {
+                String url = StringHelper.builderOf("https:").append(data.getUrl()).toString();
+                Inputs inputs = data.getInputs();
+                // A separate client is built per upload because the base URL comes from this
+                // response. Its XML converter parses the upload reply.
+                RestClient.Builder builder = new RestClient.Builder();
+                builder.baseUrl(url);
+                Persister persister = new Persister();
+                builder.addConverterFactory(new XmlConverterFactory(persister, true));
+                DirectUploadApi api = builder.build().create(DirectUploadApi.class);
+                RequestBody contentType = RequestBody.create(MediaType.parse("text/plain"), inputs.getContentType());
+                RequestBody acl = RequestBody.create(MediaType.parse("text/plain"), inputs.getAcl());
+                RequestBody successActionStatus = RequestBody.create(MediaType.parse("text/plain"), inputs.getSuccessActionStatus());
+                RequestBody policy = RequestBody.create(MediaType.parse("text/plain"), inputs.getPolicy());
+                RequestBody credential = RequestBody.create(MediaType.parse("text/plain"), inputs.getXAmzCredential());
+                RequestBody algorithm = RequestBody.create(MediaType.parse("text/plain"), inputs.getXAmzAlgorithm());
+                RequestBody date = RequestBody.create(MediaType.parse("text/plain"), inputs.getXAmzDate());
+                RequestBody signature = RequestBody.create(MediaType.parse("text/plain"), inputs.getXAmzSignature());
+                RequestBody cacheControl = RequestBody.create(MediaType.parse("text/plain"), inputs.getCacheControl());
+                RequestBody key = RequestBody.create(MediaType.parse("text/plain"), inputs.getKey());
+                MediaType imageType = MediaType.parse("image/*");
+                // The arguments are positional, so their order must match the parameters of
+                // DirectUploadApi.upload. The file goes last with an image media type.
+                api.upload(contentType, acl, successActionStatus, policy, credential, algorithm, date, signature, cacheControl, key, new FileRequestBody(imageType, file)).enqueue(new UploadResultCallback(uploader, listener));
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<ResponseDirectUpload> call, Throwable t) {
+        // The listener must also be an UploadResultHandler, or this cast throws
+        // ClassCastException. A null listener silently drops the failure.
+        if (listener != null) {
+            ((UploadResultHandler) listener).onUploadFailed(t);
+        }
+    }
+}
