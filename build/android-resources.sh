@@ -23,7 +23,7 @@ for aar in "$t"/aar/*.aar; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^com.cydavan.cartoonyourself$' | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
+  $([ -d src/main/assets ] && echo -A src/main/assets) -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$extra"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
