@@ -72,7 +72,7 @@ public class MediaPickerAdapter extends SimpleListAdapter<PickerItem, RecyclerVi
     ItemDelegate delegate = getDelegate(viewType);
     View view;
     if (delegate == null) {
-      view = inflater.inflate(LayoutIds.mxmp_item_unknown, parent, false);
+      view = inflater.inflate(com.cydavan.cartoonyourself.R.layout.mxmp_item_unknown, parent, false);
     } else {
       view = inflater.inflate(delegate.getLayoutId(), parent, false);
     }
@@ -130,7 +130,7 @@ public class MediaPickerAdapter extends SimpleListAdapter<PickerItem, RecyclerVi
                 if (size >= current.maxSelection) {
                   Toast.makeText(current,
                       current.getResources()
-                          .getString(StringIds.reach_selection_max, Integer.valueOf(handler.activity.maxSelection)), 1).show();
+                          .getString(com.cydavan.cartoonyourself.R.string.reach_selection_max, Integer.valueOf(handler.activity.maxSelection)), 1).show();
                   return;
                 }
                 current.selectedItems.add(clicked);

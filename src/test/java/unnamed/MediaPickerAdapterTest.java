@@ -1,0 +1,125 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydavan.cartoonyourself.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaPickerAdapterTest {
+    static File pictures() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+    }
+
+    /** Writes a real PNG of the given colour. */
+    public static File picture(String name, int color) throws Exception {
+        File file = new File(pictures(), name);
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    MediaPickerActivity picker(Intent intent) throws Exception {
+        picture("b.png", 0xFF00FF00);
+        picture("c.png", 0xFF0000FF);
+        picture("Trip/a.png", 0xFFFF0000);
+        new File(pictures(), "notes.txt").createNewFile();
+        return Robolectric.buildActivity(MediaPickerActivity.class, intent).setup().get();
+    }
+
+    static void tap(MediaPickerActivity picker, int position) {
+        RecyclerView list = picker.findViewById(R.id.mxmp_list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Before
+    public void init() {
+        PickerConstants.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void listsFoldersFirstAndTheDelegatesBindThem() throws Exception {
+        MediaPickerActivity picker = picker(new Intent());
+        RecyclerView list = picker.findViewById(R.id.mxmp_list);
+        assertEquals(4, picker.items.size());
+        assertEquals("Trip", ((TextView) list.getChildAt(0)).getText().toString());
+        Bitmap thumb = ((BitmapDrawable) ((ImageView) list.getChildAt(1)).getDrawable()).getBitmap();
+        assertEquals(0xFF00FF00, thumb.getPixel(1, 1));
+        RecyclerView.ViewHolder footer = picker.adapter.createViewHolder(list, picker.adapter.getItemViewType(3));
+        picker.adapter.bindViewHolder(footer, 3);
+        assertEquals("2 photos", ((TextView) footer.itemView).getText().toString());
+    }
+
+    @Test
+    public void folderRowOpensTheFolder() throws Exception {
+        MediaPickerActivity picker = picker(new Intent());
+        tap(picker, 0);
+        assertEquals("Trip", picker.titleView.getText().toString());
+        assertEquals("Trip", picker.folderStack.peek().name);
+        assertEquals(new File(pictures(), "Trip/a.png"), ((GalleryItem) picker.items.get(0)).file);
+    }
+
+    @Test
+    public void singleSelectTapReturnsThePhoto() throws Exception {
+        MediaPickerActivity picker = picker(new Intent());
+        tap(picker, 1);
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(Arrays.asList(new File(pictures(), "b.png").getPath()),
+                shadowOf(picker).getResultIntent().getStringArrayListExtra(MediaPickerActivity.EXTRA_PATHS));
+    }
+
+    @Test
+    public void multiSelectTogglesUpToTheMaximum() throws Exception {
+        MediaPickerActivity picker = picker(new Intent().putExtra(MediaPickerActivity.EXTRA_MULTI_SELECT, true));
+        tap(picker, 1);
+        assertTrue(picker.items.get(1).selected);
+        tap(picker, 2);
+        assertEquals("You can select up to 1 photos", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList(picker.items.get(1)), picker.selectedItems);
+        tap(picker, 1);
+        assertFalse(picker.items.get(1).selected);
+        assertFalse(picker.isFinishing());
+    }
+
+    @Test
+    public void unknownItemGetsTheUnknownLayout() {
+        MediaPickerAdapter adapter = new MediaPickerAdapter(RuntimeEnvironment.getApplication(), null);
+        adapter.submitList(Arrays.asList(new PickerItem() {
+        }));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(null, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(R.id.mxmp_unknown, holder.itemView.getId());
+    }
+}
