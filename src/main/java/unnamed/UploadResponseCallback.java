@@ -6,9 +6,16 @@ import com.cydavan.cartoonyourself.model.reponse_direct_upload.ResponseDirectUpl
 
 import java.io.File;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import org.simpleframework.xml.core.Persister;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
-public class UploadResponseCallback implements ApiCallback<ResponseDirectUpload> {
+public class UploadResponseCallback implements Callback<ResponseDirectUpload> {
 
     /**
      * callback when done
@@ -28,8 +35,8 @@ public class UploadResponseCallback implements ApiCallback<ResponseDirectUpload>
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseDirectUpload> call, ApiResponse<ResponseDirectUpload> response) {
-        ResponseDirectUpload body = response.body;
+    public void onResponse(Call<ResponseDirectUpload> call, Response<ResponseDirectUpload> response) {
+        ResponseDirectUpload body = response.body();
         // When the body is null or the file no longer exists, nothing is uploaded and the listener
         // is never called.
         if (body != null) {
@@ -39,10 +46,10 @@ public class UploadResponseCallback implements ApiCallback<ResponseDirectUpload>
                 Inputs inputs = data.getInputs();
                 // A separate client is built per upload because the base URL comes from this
                 // response. Its XML converter parses the upload reply.
-                RestClient.Builder builder = new RestClient.Builder();
+                Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(url);
                 Persister persister = new Persister();
-                builder.addConverterFactory(new XmlConverterFactory(persister, true));
+                builder.addConverterFactory(SimpleXmlConverterFactory.create(persister));
                 DirectUploadApi api = builder.build().create(DirectUploadApi.class);
                 RequestBody contentType = RequestBody.create(MediaType.parse("text/plain"), inputs.getContentType());
                 RequestBody acl = RequestBody.create(MediaType.parse("text/plain"), inputs.getAcl());
@@ -57,13 +64,13 @@ public class UploadResponseCallback implements ApiCallback<ResponseDirectUpload>
                 MediaType imageType = MediaType.parse("image/*");
                 // The arguments are positional, so their order must match the parameters of
                 // DirectUploadApi.upload. The file goes last with an image media type.
-                api.upload(contentType, acl, successActionStatus, policy, credential, algorithm, date, signature, cacheControl, key, new FileRequestBody(imageType, file)).enqueue(new UploadResultCallback(uploader, listener));
+                api.upload(contentType, acl, successActionStatus, policy, credential, algorithm, date, signature, cacheControl, key, RequestBody.create(imageType, file)).enqueue(new UploadResultCallback(uploader, listener));
             }
         }
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseDirectUpload> call, Throwable t) {
+    public void onFailure(Call<ResponseDirectUpload> call, Throwable t) {
         // The listener must also be an UploadResultHandler, or this cast throws
         // ClassCastException. A null listener silently drops the failure.
         if (listener != null) {
