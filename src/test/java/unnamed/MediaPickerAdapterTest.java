@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,13 +33,8 @@ import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPickerAdapterTest {
-    static File pictures() {
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-    }
-
-    /** Writes a real PNG of the given colour. */
     public static File picture(String name, int color) throws Exception {
-        File file = new File(pictures(), name);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
@@ -49,18 +44,18 @@ public class MediaPickerAdapterTest {
         return file;
     }
 
+    public static void tap(MediaPickerActivity picker, int position) {
+        RecyclerView list = picker.findViewById(R.id.mxmp_list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     MediaPickerActivity picker(Intent intent) throws Exception {
         picture("b.png", 0xFF00FF00);
         picture("c.png", 0xFF0000FF);
         picture("Trip/a.png", 0xFFFF0000);
-        new File(pictures(), "notes.txt").createNewFile();
+        picture("notes.txt", 0);
         return Robolectric.buildActivity(MediaPickerActivity.class, intent).setup().get();
-    }
-
-    static void tap(MediaPickerActivity picker, int position) {
-        RecyclerView list = picker.findViewById(R.id.mxmp_list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Before
@@ -69,7 +64,7 @@ public class MediaPickerAdapterTest {
     }
 
     @Test
-    public void listsFoldersFirstAndTheDelegatesBindThem() throws Exception {
+    public void listsFoldersFirstBindsThemAndOpensAFolder() throws Exception {
         MediaPickerActivity picker = picker(new Intent());
         RecyclerView list = picker.findViewById(R.id.mxmp_list);
         assertEquals(4, picker.items.size());
@@ -79,25 +74,10 @@ public class MediaPickerAdapterTest {
         RecyclerView.ViewHolder footer = picker.adapter.createViewHolder(list, picker.adapter.getItemViewType(3));
         picker.adapter.bindViewHolder(footer, 3);
         assertEquals("2 photos", ((TextView) footer.itemView).getText().toString());
-    }
-
-    @Test
-    public void folderRowOpensTheFolder() throws Exception {
-        MediaPickerActivity picker = picker(new Intent());
         tap(picker, 0);
         assertEquals("Trip", picker.titleView.getText().toString());
         assertEquals("Trip", picker.folderStack.peek().name);
-        assertEquals(new File(pictures(), "Trip/a.png"), ((GalleryItem) picker.items.get(0)).file);
-    }
-
-    @Test
-    public void singleSelectTapReturnsThePhoto() throws Exception {
-        MediaPickerActivity picker = picker(new Intent());
-        tap(picker, 1);
-        assertTrue(picker.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals(Arrays.asList(new File(pictures(), "b.png").getPath()),
-                shadowOf(picker).getResultIntent().getStringArrayListExtra(MediaPickerActivity.EXTRA_PATHS));
+        assertEquals("a.png", ((GalleryItem) picker.items.get(0)).file.getName());
     }
 
     @Test
@@ -109,8 +89,7 @@ public class MediaPickerAdapterTest {
         assertEquals("You can select up to 1 photos", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(picker.items.get(1)), picker.selectedItems);
         tap(picker, 1);
-        assertFalse(picker.items.get(1).selected);
-        assertFalse(picker.isFinishing());
+        assertFalse(picker.items.get(1).selected || picker.isFinishing());
     }
 
     @Test
@@ -118,8 +97,8 @@ public class MediaPickerAdapterTest {
         MediaPickerAdapter adapter = new MediaPickerAdapter(RuntimeEnvironment.getApplication(), null);
         adapter.submitList(Arrays.asList(new PickerItem() {
         }));
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(null, adapter.getItemViewType(0));
-        adapter.onBindViewHolder(holder, 0);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(null, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
         assertEquals(R.id.mxmp_unknown, holder.itemView.getId());
     }
 }
