@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.reactivex.exceptions.Exceptions;
+
 public final class MainSchedulers {
 
     public static final RxScheduler MAIN_THREAD;
