@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf-lite's number-to-enum map type (not served). */
+public interface EnumConverter<T> {
+}

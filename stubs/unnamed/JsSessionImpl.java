@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's javascript session (not served): open until ended. */
+public class JsSessionImpl implements JsSession {
+    public boolean ended;
+
+    public void end() {
+        ended = true;
+    }
+}
