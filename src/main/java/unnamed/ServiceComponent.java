@@ -35,20 +35,20 @@ public final class ServiceComponent extends ServiceComponentBase {
     public Lazy<SessionCache> sessionCacheProvider;
     public Lazy<SessionManager> sessionManagerProvider;
 
-    public Lazy<Set<ListenerEntry<ClickListener>>> sessionClickListenersProvider;
+    public Lazy<Set<ExecutorWrapper<ClickListener>>> sessionClickListenersProvider;
     /**
      * Raw type. In this class it is only handed to the token click and token overlay entry
      * factories, which receive the same cached provider.
      */
     public Lazy tokenProvider;
-    public Lazy<ListenerEntry<ClickListener>> tokenClickEntryProvider;
+    public Lazy<ExecutorWrapper<ClickListener>> tokenClickEntryProvider;
 
-    public Lazy<Set<ListenerEntry<ClickListener>>> clickListenersProvider;
+    public Lazy<Set<ExecutorWrapper<ClickListener>>> clickListenersProvider;
 
     public Lazy<ClickEmitter> clickEmitterProvider;
 
     public Lazy<EventRecorder> eventRecorderProvider;
-    public Lazy<ListenerEntry<ImpressionListener>> recorderImpressionEntryProvider;
+    public Lazy<ExecutorWrapper<ImpressionListener>> recorderImpressionEntryProvider;
 
     public Lazy<AppInfo> appInfoProvider;
     public Lazy<DeviceInfo> deviceInfoProvider;
@@ -57,71 +57,71 @@ public final class ServiceComponent extends ServiceComponentBase {
     public Lazy<View> viewProvider;
     public Lazy<ViewController> viewControllerProvider;
 
-    public Lazy<ListenerEntry<ImpressionListener>> controllerImpressionEntryProvider;
-    public Lazy<Set<ListenerEntry<ImpressionListener>>> impressionListenersProvider;
+    public Lazy<ExecutorWrapper<ImpressionListener>> controllerImpressionEntryProvider;
+    public Lazy<Set<ExecutorWrapper<ImpressionListener>>> impressionListenersProvider;
     public Lazy<ImpressionEmitter> impressionEmitterProvider;
 
     public Lazy<Renderer> rendererProvider;
     public Lazy<FallbackRenderer> fallbackRendererProvider;
-    public Lazy<ListenerEntry<AdEventListener>> rendererAdEventEntryProvider;
+    public Lazy<ExecutorWrapper<AdEventListener>> rendererAdEventEntryProvider;
 
-    public Lazy<ListenerEntry<AdEventListener>> recorderAdEventEntryProvider;
-    public Lazy<ListenerEntry<AdEventListener>> controllerAdEventEntryProvider;
-    public Lazy<Set<ListenerEntry<AdEventListener>>> adEventListenersProvider;
+    public Lazy<ExecutorWrapper<AdEventListener>> recorderAdEventEntryProvider;
+    public Lazy<ExecutorWrapper<AdEventListener>> controllerAdEventEntryProvider;
+    public Lazy<Set<ExecutorWrapper<AdEventListener>>> adEventListenersProvider;
     public Lazy<AdEventEmitter> adEventEmitterProvider;
 
-    public Lazy<Set<ListenerEntry<LoadListener>>> sessionLoadListenersProvider;
-    public Lazy<ListenerEntry<LoadListener>> rendererLoadEntryProvider;
-    public Lazy<ListenerEntry<LoadListener>> recorderLoadEntryProvider;
+    public Lazy<Set<ExecutorWrapper<LoadListener>>> sessionLoadListenersProvider;
+    public Lazy<ExecutorWrapper<LoadListener>> rendererLoadEntryProvider;
+    public Lazy<ExecutorWrapper<LoadListener>> recorderLoadEntryProvider;
 
-    public Lazy<ListenerEntry<FailureListener>> recorderFailureEntryProvider;
+    public Lazy<ExecutorWrapper<FailureListener>> recorderFailureEntryProvider;
     public Lazy<ErrorReporter> errorReporterProvider;
-    public Lazy<ListenerEntry<FailureListener>> reporterFailureEntryProvider;
-    public Lazy<Set<ListenerEntry<FailureListener>>> failureListenersProvider;
+    public Lazy<ExecutorWrapper<FailureListener>> reporterFailureEntryProvider;
+    public Lazy<Set<ExecutorWrapper<FailureListener>>> failureListenersProvider;
     public Lazy<FailureEmitter> failureEmitterProvider;
 
-    public Lazy<ListenerEntry<LoadListener>> failureEmitterLoadEntryProvider;
-    public Lazy<ListenerEntry<LoadListener>> controllerLoadEntryProvider;
+    public Lazy<ExecutorWrapper<LoadListener>> failureEmitterLoadEntryProvider;
+    public Lazy<ExecutorWrapper<LoadListener>> controllerLoadEntryProvider;
     public Lazy<RequestOptions> requestOptionsProvider;
     public Lazy<RequestPolicy> requestPolicyProvider;
-    public Lazy<ListenerEntry<LoadListener>> policyLoadEntryProvider;
-    public Lazy<Set<ListenerEntry<LoadListener>>> loadListenersProvider;
+    public Lazy<ExecutorWrapper<LoadListener>> policyLoadEntryProvider;
+    public Lazy<Set<ExecutorWrapper<LoadListener>>> loadListenersProvider;
     public Lazy<LoadEmitter> loadEmitterProvider;
 
     public Lazy<EventRelay> eventRelayProvider;
-    public Lazy<ListenerEntry<AppEventListener>> relayAppEventEntryProvider;
-    public Lazy<Set<ListenerEntry<AppEventListener>>> appEventListenersProvider;
+    public Lazy<ExecutorWrapper<AppEventListener>> relayAppEventEntryProvider;
+    public Lazy<Set<ExecutorWrapper<AppEventListener>>> appEventListenersProvider;
     public Lazy<AppEventEmitter> appEventEmitterProvider;
 
-    public Lazy<ListenerEntry<OverlayListener>> tokenOverlayEntryProvider;
-    public Lazy<ListenerEntry<OverlayListener>> controllerOverlayEntryProvider;
-    public Lazy<Set<ListenerEntry<OverlayListener>>> overlayListenersProvider;
+    public Lazy<ExecutorWrapper<OverlayListener>> tokenOverlayEntryProvider;
+    public Lazy<ExecutorWrapper<OverlayListener>> controllerOverlayEntryProvider;
+    public Lazy<Set<ExecutorWrapper<OverlayListener>>> overlayListenersProvider;
     public Lazy<OverlayEmitter> overlayEmitterProvider;
 
     public Lazy<ImpressionTracker> impressionTrackerProvider;
-    public Lazy<ListenerEntry<VideoListener>> trackerVideoEntryProvider;
-    public Lazy<ListenerEntry<VideoListener>> recorderVideoEntryProvider;
-    public Lazy<Set<ListenerEntry<VideoListener>>> videoListenersProvider;
+    public Lazy<ExecutorWrapper<ConfigItem>> trackerVideoEntryProvider;
+    public Lazy<ExecutorWrapper<ConfigItem>> recorderVideoEntryProvider;
+    public Lazy<Set<ExecutorWrapper<ConfigItem>>> videoListenersProvider;
     /**
      * Despite its name, this holds a SetHolder built by SetProviderFactory over the video listener
      * set. Both request builders pass it in the video position.
      */
     public Lazy<SetHolder> videoEmitterProvider;
 
-    public Lazy<Set<ListenerEntry<AdMetadata.Listener>>> metadataListenersProvider;
+    public Lazy<Set<ExecutorWrapper<AdMetadata.Listener>>> metadataListenersProvider;
     public Lazy<MetadataEmitter> metadataEmitterProvider;
 
-    public Lazy<ListenerEntry<RewardListener>> rendererRewardEntryProvider;
-    public Lazy<Set<ListenerEntry<RewardListener>>> rewardListenersProvider;
+    public Lazy<ExecutorWrapper<RewardListener>> rendererRewardEntryProvider;
+    public Lazy<Set<ExecutorWrapper<RewardListener>>> rewardListenersProvider;
     public Lazy<RewardEmitter> rewardEmitterProvider;
 
-    public Lazy<ListenerEntry<VisibilityListener>> recorderVisibilityEntryProvider;
-    public Lazy<ListenerEntry<VisibilityListener>> controllerVisibilityEntryProvider;
-    public Lazy<Set<ListenerEntry<VisibilityListener>>> visibilityListenersProvider;
+    public Lazy<ExecutorWrapper<VisibilityListener>> recorderVisibilityEntryProvider;
+    public Lazy<ExecutorWrapper<VisibilityListener>> controllerVisibilityEntryProvider;
+    public Lazy<Set<ExecutorWrapper<VisibilityListener>>> visibilityListenersProvider;
     public Lazy<VisibilityEmitter> visibilityEmitterProvider;
 
-    public Lazy<ListenerEntry<ExposureListener>> rendererExposureEntryProvider;
-    public Lazy<Set<ListenerEntry<ExposureListener>>> exposureListenersProvider;
+    public Lazy<ExecutorWrapper<ExposureListener>> rendererExposureEntryProvider;
+    public Lazy<Set<ExecutorWrapper<ExposureListener>>> exposureListenersProvider;
     public Lazy<ExposureEmitter> exposureEmitterProvider;
 
     public Lazy<String> requestIdProvider;
@@ -130,9 +130,9 @@ public final class ServiceComponent extends ServiceComponentBase {
 
     public Lazy<ResponseInfo> responseInfoProvider;
     public Lazy<ResponseProcessor> responseProcessorProvider;
-    public Lazy<Set<ListenerEntry<StateListener>>> sessionStateListenersProvider;
+    public Lazy<Set<ExecutorWrapper<StateListener>>> sessionStateListenersProvider;
 
-    public Lazy<Set<ListenerEntry<StateListener>>> stateListenersProvider;
+    public Lazy<Set<ExecutorWrapper<StateListener>>> stateListenersProvider;
     public Lazy<StateMonitor> stateMonitorProvider;
     public Lazy<RequestDispatcher> requestDispatcherProvider;
     public Lazy<DispatcherHandle> dispatcherHandleProvider;

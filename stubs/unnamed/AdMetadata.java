@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's ad metadata: its listener. */
+public final class AdMetadata {
+    public interface Listener {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the ads SDK's id source. */
+public enum IdSources {
+    INSTANCE
+}
