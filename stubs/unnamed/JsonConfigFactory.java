@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** Stand-in for the ads SDK's json config factory. */
+/** Stand-in for the ads SDK's JSON config factory. */
 public final class JsonConfigFactory implements Factory<JSONObject> {
     public JsonConfigFactory(RouterModule module) {
     }

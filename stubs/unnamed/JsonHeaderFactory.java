@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** Stand-in for the ads SDK's json header factory. */
+/** Stand-in for the ads SDK's JSON header factory. */
 public final class JsonHeaderFactory implements Factory<JSONObject> {
     public JsonHeaderFactory(RouterModule module, Lazy p2) {
     }

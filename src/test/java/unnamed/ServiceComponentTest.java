@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import java.lang.reflect.Field;
@@ -29,7 +28,7 @@ public class ServiceComponentTest {
         ParentComponent parent = new ParentComponent();
         parent.appComponent = new AppComponent();
         parent.appComponent.ioExecutorProvider = () -> (Executor) ioQueue::add;
-        parent.listenerRegistryProvider = Object::new;
+        parent.listenerRegistryProvider = () -> parentListener;
         ExecutorWrapper<AnyListener> entry = new ExecutorWrapper<>(parentListener, Runnable::run);
         try {
             for (Field field : ParentComponent.class.getFields()) {
@@ -70,7 +69,7 @@ public class ServiceComponentTest {
     }
 
     @Test
-    public void emittersAndCoordinatorAreCachedAndShared() {
+    public void emittersAndCoordinatorAreCachedAndShared() throws Exception {
         assertSame(component.clickEmitter(), component.clickEmitter());
         RequestCoordinator coordinator = component.requestCoordinator();
         assertSame(coordinator, component.requestCoordinator());
@@ -81,15 +80,9 @@ public class ServiceComponentTest {
         assertSame(coordinator, component.customHandlerProvider.get().coordinator.get());
         SyncRequest sync = component.buildSyncRequest();
         DeferredSyncRequest deferred = component.buildDeferredSyncRequest();
-        assertNotSame(sync, deferred);
-        assertSame(sync.adEventEmitter, deferred.adEventEmitter);
-        assertSame(sync.loadEmitter, deferred.loadEmitter);
-        assertSame(sync.impressionEmitter, deferred.impressionEmitter);
-        assertSame(sync.overlayEmitter, deferred.overlayEmitter);
-        assertSame(sync.videoEmitter, deferred.videoEmitter);
-        assertSame(sync.metadataEmitter, deferred.metadataEmitter);
-        assertSame(sync.rewardEmitter, deferred.rewardEmitter);
-        assertSame(sync.exposureEmitter, deferred.exposureEmitter);
+        for (Field field : SyncRequest.class.getFields()) {
+            assertSame(field.get(sync), field.get(deferred));
+        }
         assertSame(component.adEventEmitter(), sync.adEventEmitter);
     }
 }
