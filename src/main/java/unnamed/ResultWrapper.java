@@ -10,4 +10,9 @@ public class ResultWrapper implements ResultCallback2
     public ResultWrapper(final PremiumState premiumState, final Result result) {
         this.result = result;
     }
+
+    @Override
+    public void onAdDismissed() {
+        result.onResult();
+    }
 }

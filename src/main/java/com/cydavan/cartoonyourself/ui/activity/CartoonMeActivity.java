@@ -52,7 +52,6 @@ import unnamed.PurchaseResultCallback;
 import unnamed.RewardLoadCallback;
 import unnamed.RewardedAdCallback;
 import unnamed.SaveConfirmListener;
-import unnamed.Strings;
 
 /**
  * Shows the picked photo with a cartoon filter overlaid in imgFilter; the seek bar sets the
@@ -193,7 +192,7 @@ public class CartoonMeActivity extends BaseActivity<ActivityCartoonMeBinding>
                 AdRequest adRequest = new AdRequest.Builder()
                         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                         .build();
-                String adUnitId = getString(Strings.admob_rewarded_id);
+                String adUnitId = getString(R.string.admob_rewarded_id);
                 RewardLoadCallback loadCallback = new RewardLoadCallback(premiumState, callback, this);
                 RewardedAd.load(this, adUnitId, adRequest, loadCallback);
                 break;
@@ -234,7 +233,7 @@ public class CartoonMeActivity extends BaseActivity<ActivityCartoonMeBinding>
                 // With isPremium set, the bitmap reaches the view only through the callback given
                 // to showAd.
                 if (isPremium) {
-                    PremiumState.instance.showAd(CartoonMeActivity.this, false, new BitmapFilterCallback(this, bitmap, filterType));
+                    PremiumState.instance.showAd(CartoonMeActivity.this, false, new BitmapFilterCallback(CartoonMeActivity.this, bitmap, filterType));
                 } else {
                     showFilteredBitmap(CartoonMeActivity.this, bitmap, filterType);
                 }

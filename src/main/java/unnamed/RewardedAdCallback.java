@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a rewarded ad has given its reward. */
+public interface RewardedAdCallback {
+    void onAdShown();
+}
