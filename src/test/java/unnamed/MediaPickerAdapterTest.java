@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydavan.cartoonyourself.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +35,7 @@ public class MediaPickerAdapterTest {
     public static File picture(String name, int color) throws Exception {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
         file.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+        Bitmap bitmap = Bitmap.createBitmap(new int[] {color, color}, 2, 1, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -58,22 +56,15 @@ public class MediaPickerAdapterTest {
         return Robolectric.buildActivity(MediaPickerActivity.class, intent).setup().get();
     }
 
-    @Before
-    public void init() {
-        PickerConstants.init(RuntimeEnvironment.getApplication());
-    }
-
     @Test
     public void listsFoldersFirstBindsThemAndOpensAFolder() throws Exception {
         MediaPickerActivity picker = picker(new Intent());
         RecyclerView list = picker.findViewById(R.id.mxmp_list);
         assertEquals(4, picker.items.size());
         assertEquals("Trip", ((TextView) list.getChildAt(0)).getText().toString());
-        Bitmap thumb = ((BitmapDrawable) ((ImageView) list.getChildAt(1)).getDrawable()).getBitmap();
-        assertEquals(0xFF00FF00, thumb.getPixel(1, 1));
-        RecyclerView.ViewHolder footer = picker.adapter.createViewHolder(list, picker.adapter.getItemViewType(3));
-        picker.adapter.bindViewHolder(footer, 3);
-        assertEquals("2 photos", ((TextView) footer.itemView).getText().toString());
+        ImageView thumb = (ImageView) list.getChildAt(1);
+        assertEquals(0xFF00FF00, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getPixel(1, 0));
+        assertEquals("2 photos", ((TextView) list.getChildAt(3)).getText().toString());
         tap(picker, 0);
         assertEquals("Trip", picker.titleView.getText().toString());
         assertEquals("Trip", picker.folderStack.peek().name);
