@@ -78,7 +78,9 @@ public class MediaPickerActivity extends AppCompatActivity {
             if (file.isDirectory()) {
                 items.add(new FolderItem(file));
             } else if (type != null && type.startsWith("image/")) {
-                media.add(new GalleryItem(file));
+                GalleryItem item = new GalleryItem(file);
+                item.setSelected(selectedItems.contains(item));
+                media.add(item);
             }
         }
         items.addAll(media);
