@@ -26,23 +26,25 @@ public class FilterManager {
 
     public Bitmap getFilter(String dir, FilterType type) throws IOException {
         File file = new File(dir, type.name() + ".png");
-        if (!file.exists()) {
-            Bitmap photo;
-            try (InputStream in = new FileInputStream(new File(dir, "photo.png"))) {
-                photo = BitmapFactory.decodeStream(in);
-            }
-            int w = photo.getWidth(), h = photo.getHeight();
-            int[] pixels = new int[w * h];
-            photo.getPixels(pixels, 0, w, 0, 0, w, h);
-            for (int i = 0; i < pixels.length; i++) {
-                int p = pixels[i];
-                pixels[i] = Color.rgb(level(Color.red(p), type, Color.red(type.tint)),
-                        level(Color.green(p), type, Color.green(type.tint)),
-                        level(Color.blue(p), type, Color.blue(type.tint)));
-            }
-            write(Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888), file);
+        if (file.exists()) {
+            return BitmapFactory.decodeFile(file.getPath());
         }
-        return BitmapFactory.decodeFile(file.getPath());
+        Bitmap photo;
+        try (InputStream in = new FileInputStream(new File(dir, "photo.png"))) {
+            photo = BitmapFactory.decodeStream(in);
+        }
+        int w = photo.getWidth(), h = photo.getHeight();
+        int[] pixels = new int[w * h];
+        photo.getPixels(pixels, 0, w, 0, 0, w, h);
+        for (int i = 0; i < pixels.length; i++) {
+            int p = pixels[i];
+            pixels[i] = Color.rgb(level(Color.red(p), type, Color.red(type.tint)),
+                    level(Color.green(p), type, Color.green(type.tint)),
+                    level(Color.blue(p), type, Color.blue(type.tint)));
+        }
+        Bitmap filter = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+        write(filter, file);
+        return filter;
     }
 
     /** Rounds a channel to the type's nearest level, then scales it by the tint's channel. */
