@@ -10,6 +10,9 @@ public class ReflectiveBoundField extends ReflectiveJsonAdapterFactory.BoundFiel
     public final Field field;
     public final JsonTypeAdapter<Object> typeAdapter;
     public final boolean isPrimitive;
+    public final boolean hasCustomAdapter;
+    public final JsonContext context;
+    public final TypeToken<?> fieldType;
 
     @SuppressWarnings("unchecked")
     public ReflectiveBoundField(ReflectiveJsonAdapterFactory factory, String name, boolean serialized, boolean deserialized, Field field,
@@ -18,6 +21,10 @@ public class ReflectiveBoundField extends ReflectiveJsonAdapterFactory.BoundFiel
         this.field = field;
         this.typeAdapter = (JsonTypeAdapter<Object>) typeAdapter;
         this.isPrimitive = isPrimitive;
+        this.hasCustomAdapter = hasCustomAdapter;
+        this.context = context;
+        this.fieldType = fieldType;
+        context.reflective = factory;
     }
 
     // A field holding its own object (a throwable as its own cause) would be written forever.
@@ -26,9 +33,16 @@ public class ReflectiveBoundField extends ReflectiveJsonAdapterFactory.BoundFiel
         return serialized && field.get(value) != value;
     }
 
+    // Without a custom adapter, a value of a more specific class than the declared one is written by its own class's adapter.
     @Override
+    @SuppressWarnings("unchecked")
     public void write(JsonWriter writer, Object value) throws IOException, IllegalAccessException {
-        typeAdapter.write(writer, field.get(value));
+        Object fieldValue = field.get(value);
+        JsonTypeAdapter<Object> adapter = typeAdapter;
+        if (!hasCustomAdapter && fieldValue != null && fieldType.type instanceof Class && fieldValue.getClass() != fieldType.type) {
+            adapter = (JsonTypeAdapter<Object>) context.getAdapter(new TypeToken<>(fieldValue.getClass()));
+        }
+        adapter.write(writer, fieldValue);
     }
 
     // A JSON null leaves a primitive field at its default.

@@ -25,6 +25,10 @@ public class ReflectiveJsonAdapterFactoryTest {
     static class Skips { transient int t = 1; static int s = 2; String out = "o"; String in = "i"; Integer num = 5; }
     static class Custom { @UseAdapter(Fixed.class) String s; }
     static class Dup { @SerializedName("a") String x; String a; }
+    static class Owner { String first; String pin; @UseAdapter(Fixed.class) String tag; }
+    static class OwnerPlus extends Owner { int age; }
+    static class Node { Node next; }
+    static class Outer { Owner owner; List<Owner> owners; Node node; }
 
     public static class Fixed extends JsonTypeAdapter<String> {
         @Override public String read(JsonReader reader) { reader.skipValue(); return "read"; }
@@ -112,5 +116,27 @@ public class ReflectiveJsonAdapterFactoryTest {
     public void duplicateJsonNameRejected() {
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> adapter(Dup.class));
         assertTrue(e.getMessage(), e.getMessage().endsWith("declares multiple JSON fields named a"));
+    }
+
+    @Test
+    public void nestedObjectsKeepTheRulesAndRuntimeClasses() throws IOException {
+        JsonTypeAdapter<Outer> adapter = new ReflectiveJsonAdapterFactory(new ConstructorProvider(), FieldNamingPolicy.UPPER_CAMEL_CASE,
+                new FieldExcluder(Collections.singletonList(skip("pin", null)), Collections.emptyList()), new AnnotatedAdapterFactory())
+                .create(new JsonContext(), new TypeToken<>(Outer.class));
+        Outer outer = new Outer();
+        OwnerPlus plus = new OwnerPlus();
+        plus.first = "Ann";
+        plus.pin = "1234";
+        plus.age = 3;
+        outer.owner = plus;
+        outer.owners = Collections.singletonList(new Owner());
+        outer.node = new Node();
+        outer.node.next = new Node();
+        assertEquals("{\"Owner\":{\"Age\":3,\"First\":\"Ann\",\"Tag\":\"written\"},\"Owners\":[{\"First\":null,\"Tag\":\"written\"}],"
+                + "\"Node\":{\"Next\":{\"Next\":null}}}", write(adapter, outer));
+        Owner owner = read(adapter, "{\"Owners\":[{\"First\":\"Cy\",\"Pin\":\"1\",\"Tag\":5}]}").owners.get(0);
+        assertEquals("Cy", owner.first);
+        assertEquals("1", owner.pin);
+        assertEquals("read", owner.tag);
     }
 }
