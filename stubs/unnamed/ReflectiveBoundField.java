@@ -39,7 +39,7 @@ public class ReflectiveBoundField extends ReflectiveJsonAdapterFactory.BoundFiel
     public void write(JsonWriter writer, Object value) throws IOException, IllegalAccessException {
         Object fieldValue = field.get(value);
         JsonTypeAdapter<Object> adapter = typeAdapter;
-        if (!hasCustomAdapter && fieldValue != null && fieldType.type instanceof Class && fieldValue.getClass() != fieldType.type) {
+        if (!hasCustomAdapter && !isPrimitive && fieldValue != null && fieldType.type instanceof Class && fieldValue.getClass() != fieldType.type) {
             adapter = (JsonTypeAdapter<Object>) context.getAdapter(new TypeToken<>(fieldValue.getClass()));
         }
         adapter.write(writer, fieldValue);
