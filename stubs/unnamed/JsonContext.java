@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
@@ -53,11 +52,7 @@ public class JsonContext {
 
             @Override
             public T read(JsonReader reader) {
-                try {
-                    return adapter().read(reader);
-                } catch (IOException e) {
-                    throw new JsonSyntaxException(e);
-                }
+                return JsonReader.unchecked(() -> adapter().read(reader));
             }
 
             @Override
