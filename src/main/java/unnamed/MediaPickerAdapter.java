@@ -109,7 +109,7 @@ public class MediaPickerAdapter extends SimpleListAdapter<PickerItem, RecyclerVi
           ItemClickListener clickListener = listener;
           PickerItem clicked = MediaViewHolder.this.item;
           PickerClickHandler handler = (PickerClickHandler) clickListener;
-          if (!(clicked instanceof GalleryItem) && !(clicked instanceof FooterItem)) {
+          if (!(clicked instanceof GalleryItem)) {
             // Opening a folder pushes it onto the navigation stack
             if (clicked instanceof FolderItem) {
               Stack<FolderItem> folderStack = handler.activity.folderStack;

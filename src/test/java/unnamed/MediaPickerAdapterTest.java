@@ -65,6 +65,8 @@ public class MediaPickerAdapterTest {
         ImageView thumb = (ImageView) list.getChildAt(1);
         assertEquals(0xFF00FF00, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getPixel(1, 0));
         assertEquals("2 photos", ((TextView) list.getChildAt(3)).getText().toString());
+        tap(picker, 3);
+        assertTrue(picker.selectedItems.isEmpty() && !picker.isFinishing());
         tap(picker, 0);
         assertEquals("Trip", picker.titleView.getText().toString());
         assertEquals("Trip", picker.folderStack.peek().name);
