@@ -5,12 +5,14 @@ import com.cydavan.cartoonyourself.model.reponse_direct_upload.Inputs;
 import com.cydavan.cartoonyourself.model.reponse_direct_upload.ResponseDirectUpload;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import org.simpleframework.xml.core.Persister;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
@@ -37,8 +39,8 @@ public class UploadResponseCallback implements Callback<ResponseDirectUpload> {
     @Override
     public void onResponse(Call<ResponseDirectUpload> call, Response<ResponseDirectUpload> response) {
         ResponseDirectUpload body = response.body();
-        // When the body is null or the file no longer exists, nothing is uploaded and the listener
-        // is never called.
+        // When the body is null (an error status) or the file no longer exists, nothing is uploaded
+        // and the listener is told of the failure.
         if (body != null) {
             Data data = body.getData();
             if (file.exists()) {
@@ -65,7 +67,11 @@ public class UploadResponseCallback implements Callback<ResponseDirectUpload> {
                 // The arguments are positional, so their order must match the parameters of
                 // DirectUploadApi.upload. The file goes last with an image media type.
                 api.upload(contentType, acl, successActionStatus, policy, credential, algorithm, date, signature, cacheControl, key, RequestBody.create(imageType, file)).enqueue(new UploadResultCallback(uploader, listener));
+            } else {
+                onFailure(call, new FileNotFoundException(file.getPath()));
             }
+        } else {
+            onFailure(call, new HttpException(response));
         }
     }
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.cydavan.cartoonyourself.model.reponse_direct_upload.ResponseDirectUpload;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.nio.file.Files;
@@ -19,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.tls.HandshakeCertificates;
@@ -106,8 +109,9 @@ public class UploadResponseCallbackTest {
     }
 
     @Test
-    public void failuresReachTheHandlerAndAMissingFileUploadsNothing() throws Exception {
+    public void failuresErrorRepliesAndAMissingFileReachTheHandler() throws Exception {
         upload(new File("missing.jpg"));
+        assertTrue(results.poll() instanceof FileNotFoundException);
         server.enqueue(new MockResponse().setResponseCode(403).setBody("<Error><Code>AccessDenied</Code></Error>"));
         UploadResponseCallback callback = upload(photo());
         assertEquals(403, ((HttpException) results.poll(10, TimeUnit.SECONDS)).code());
@@ -116,5 +120,7 @@ public class UploadResponseCallbackTest {
         Throwable failure = new Exception("offline");
         callback.onFailure(null, failure);
         assertSame(failure, results.poll());
+        callback.onResponse(null, Response.error(500, ResponseBody.create(null, "")));
+        assertEquals(500, ((HttpException) results.poll()).code());
     }
 }
