@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.ExclusionStrategy;
+
 import java.lang.reflect.Modifier;
 import java.util.List;
 
 /** Stand-in for the vendored JSON library's excluder (Gson's keeps its strategies private): class rules and skip strategies per direction. */
 public class FieldExcluder {
-    public final List<SkipStrategy> serializationStrategies;
-    public final List<SkipStrategy> deserializationStrategies;
+    public final List<ExclusionStrategy> serializationStrategies;
+    public final List<ExclusionStrategy> deserializationStrategies;
 
-    public FieldExcluder(List<SkipStrategy> serializationStrategies, List<SkipStrategy> deserializationStrategies) {
+    public FieldExcluder(List<ExclusionStrategy> serializationStrategies, List<ExclusionStrategy> deserializationStrategies) {
         this.serializationStrategies = serializationStrategies;
         this.deserializationStrategies = deserializationStrategies;
     }
@@ -19,7 +21,7 @@ public class FieldExcluder {
     }
 
     public boolean excludesClassByStrategy(Class<?> type, boolean serialize) {
-        for (SkipStrategy strategy : serialize ? serializationStrategies : deserializationStrategies) {
+        for (ExclusionStrategy strategy : serialize ? serializationStrategies : deserializationStrategies) {
             if (strategy.shouldSkipClass(type)) {
                 return true;
             }

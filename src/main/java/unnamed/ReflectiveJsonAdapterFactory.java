@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.FieldNamingStrategy;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.$Gson$Types;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
@@ -45,10 +48,10 @@ public final class ReflectiveJsonAdapterFactory implements AdapterFactory {
         }
         // The strategy list depends on the direction. The field is dropped as soon as any one
         // strategy skips it.
-        List<SkipStrategy> strategies = serialize ? excluder.serializationStrategies : excluder.deserializationStrategies;
+        List<ExclusionStrategy> strategies = serialize ? excluder.serializationStrategies : excluder.deserializationStrategies;
         if (!strategies.isEmpty()) {
-            FieldInfo fieldInfo = new FieldInfo(f);
-            for (SkipStrategy strategy : strategies) {
+            FieldAttributes fieldInfo = new FieldAttributes(f);
+            for (ExclusionStrategy strategy : strategies) {
                 if (strategy.shouldSkipField(fieldInfo)) {
                     return false;
                 }
@@ -92,7 +95,7 @@ public final class ReflectiveJsonAdapterFactory implements AdapterFactory {
                 accessor.makeAccessible(field);
                 // Resolves type variables against the declared type. For example, a field "T
                 // value" in Box<String> gets the type String.
-                Type fieldType = TypeResolver.resolve(type.type, raw, field.getGenericType());
+                Type fieldType = $Gson$Types.resolve(type.type, raw, field.getGenericType());
                 List<String> fieldNames = null;
 
                 SerializedName serializedName = field.getAnnotation(SerializedName.class);
@@ -162,7 +165,7 @@ public final class ReflectiveJsonAdapterFactory implements AdapterFactory {
             // For example, A extends B<Integer> makes B's T fields Integer.
             Type superType = type.type;
             Class<?> superRaw = type.rawType;
-            Type newSuperType = TypeResolver.resolve(superType, superRaw, superRaw.getGenericSuperclass());
+            Type newSuperType = $Gson$Types.resolve(superType, superRaw, superRaw.getGenericSuperclass());
             type = new TypeToken<>(newSuperType);
             raw = type.rawType;
         }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.annotations.SerializedName;
@@ -35,7 +37,7 @@ public class ReflectiveJsonAdapterFactoryTest {
         @Override public void write(JsonWriter writer, String value) throws IOException { writer.value("written"); }
     }
 
-    static <T> JsonTypeAdapter<T> adapter(Class<T> type, List<SkipStrategy> out, List<SkipStrategy> in) {
+    static <T> JsonTypeAdapter<T> adapter(Class<T> type, List<ExclusionStrategy> out, List<ExclusionStrategy> in) {
         return new ReflectiveJsonAdapterFactory(new ConstructorProvider(), FieldNamingPolicy.IDENTITY,
                 new FieldExcluder(out, in), new AnnotatedAdapterFactory()).create(new JsonContext(), new TypeToken<>(type));
     }
@@ -54,9 +56,9 @@ public class ReflectiveJsonAdapterFactoryTest {
         return adapter.read(new JsonReader(new StringReader(json)));
     }
 
-    static SkipStrategy skip(String field, Class<?> type) {
-        return new SkipStrategy() {
-            @Override public boolean shouldSkipField(FieldInfo info) { return info.field.getName().equals(field); }
+    static ExclusionStrategy skip(String field, Class<?> type) {
+        return new ExclusionStrategy() {
+            @Override public boolean shouldSkipField(FieldAttributes info) { return info.getName().equals(field); }
             @Override public boolean shouldSkipClass(Class<?> c) { return c == type; }
         };
     }
