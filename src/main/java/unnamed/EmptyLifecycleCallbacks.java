@@ -1,6 +1,8 @@
 package unnamed;
 
-public class EmptyLifecycleCallbacks implements LifecycleCallbacks {
+import com.bumptech.glide.manager.LifecycleListener;
+
+public class EmptyLifecycleCallbacks implements LifecycleListener {
 
   @Override
   public void onStart() {

@@ -3,14 +3,15 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.reactivex.Scheduler;
 import io.reactivex.exceptions.Exceptions;
 
 public final class MainSchedulers {
 
-    public static final RxScheduler MAIN_THREAD;
+    public static final Scheduler MAIN_THREAD;
 
     static {
-        RxScheduler scheduler;
+        Scheduler scheduler;
         // Any failure, including a null scheduler, is rethrown through Exceptions.propagate and
         // fails class initialization.
         try {
@@ -29,7 +30,7 @@ public final class MainSchedulers {
      * initialized.
      */
     public static final class MainSchedulerHolder {
-        public static final RxScheduler MAIN_THREAD_SCHEDULER
+        public static final Scheduler MAIN_THREAD_SCHEDULER
                 = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
     }
 }
