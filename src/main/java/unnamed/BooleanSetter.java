@@ -3,8 +3,8 @@ package unnamed;
 public final class BooleanSetter implements ListenerAction {
     public final boolean value;
 
-    public BooleanSetter(boolean z) {
-        this.value = z;
+    public BooleanSetter(boolean value) {
+        this.value = value;
     }
 
     @Override

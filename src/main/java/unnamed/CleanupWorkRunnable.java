@@ -4,11 +4,11 @@ import androidx.work.impl.WorkDatabase;
 
 public final class CleanupWorkRunnable extends CancelWorkRunnable {
     public final WorkManagerImpl workManagerImpl;
-    public final String workSpecId;
+    public final String name;
 
-    public CleanupWorkRunnable(WorkManagerImpl workManagerImpl2, String str) {
-        this.workManagerImpl = workManagerImpl2;
-        this.workSpecId = str;
+    public CleanupWorkRunnable(WorkManagerImpl workManagerImpl, String name) {
+        this.workManagerImpl = workManagerImpl;
+        this.name = name;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class CleanupWorkRunnable extends CancelWorkRunnable {
         // commits as a whole.
         workDatabase.beginTransaction();
         try {
-            for (String id : ((WorkSpecDaoImpl) workDatabase.workSpecDao()).getWorkSpecIds(this.workSpecId)) {
+            for (String id : ((WorkSpecDaoImpl) workDatabase.workSpecDao()).getWorkSpecIds(this.name)) {
                 cancel(this.workManagerImpl, id);
             }
             workDatabase.setTransactionSuccessful();
@@ -27,7 +27,6 @@ public final class CleanupWorkRunnable extends CancelWorkRunnable {
         }
         // Scheduling runs after the transaction ends, so it queries the committed state that
         // includes these cancellations.
-        WorkManagerImpl workManagerImpl2 = this.workManagerImpl;
-        WorkSchedulers.schedule(workManagerImpl2.configuration, workManagerImpl2.workDatabase, workManagerImpl2.schedulers);
+        WorkSchedulers.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers);
     }
 }

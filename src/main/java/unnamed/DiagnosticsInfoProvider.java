@@ -22,33 +22,33 @@ public final class DiagnosticsInfoProvider implements SignalProvider {
         // An internal override, when present, replaces the default proto. The default is still
         // fetched either way.
         OptionalValue<SignalProto> override = this.settings.internalOverride;
-        HashMap hashMap = new HashMap();
+        HashMap<String, Object> info = new HashMap<>();
         SignalProto proto = this.settings.internalDefault.get();
         if (override.isPresent()) {
-            proto = (SignalProto) override.get();
+            proto = override.get();
         }
-        hashMap.put("v", this.sdkInfo.getVersion());
-        hashMap.put("gms", this.sdkInfo.getGmsVersion());
-        hashMap.put("int", proto.getIntSignal());
-        hashMap.put("up", this.featureFlags.a);
+        info.put("v", this.sdkInfo.getVersion());
+        info.put("gms", this.sdkInfo.getGmsVersion());
+        info.put("int", proto.getIntSignal());
+        info.put("up", this.featureFlags.a);
         // "t" holds a fresh Throwable, capturing the stack of whoever built this map.
-        hashMap.put("t", new Throwable());
-        return hashMap;
+        info.put("t", new Throwable());
+        return info;
     }
 
     public final Map<String, Object> buildFullInfo() {
         // The full info starts from the base map and adds device keys, again preferring the device
         // override to the default.
-        Map<String, Object> buildBaseInfo = buildBaseInfo();
+        Map<String, Object> info = buildBaseInfo();
         OptionalValue<SignalProto> override = this.settings.deviceOverride;
         SignalProto proto = this.settings.deviceDefault.get();
         if (override.isPresent()) {
-            proto = (SignalProto) override.get();
+            proto = override.get();
         }
-        buildBaseInfo.put("gai", this.sdkInfo.getGai());
-        buildBaseInfo.put("did", proto.getDidSignal());
-        buildBaseInfo.put("dst", proto.getDstSignal().zzv());
-        buildBaseInfo.put("doo", proto.getDooSignal());
-        return buildBaseInfo;
+        info.put("gai", this.sdkInfo.getGai());
+        info.put("did", proto.getDidSignal());
+        info.put("dst", proto.getDstSignal().zzv());
+        info.put("doo", proto.getDooSignal());
+        return info;
     }
 }

@@ -6,17 +6,15 @@ public final class IsoLogger extends LogSink {
 
     public String tag;
 
-    public IsoLogger(String str) {
-        this.tag = str;
+    public IsoLogger(String tag) {
+        this.tag = tag;
     }
 
     @Override
-    public final void log(String str) {
-        String valueOf = String.valueOf(this.tag);
-        String valueOf2 = String.valueOf(str);
+    public final void log(String message) {
         // Every line goes to the "isoparser" tag with this logger's tag as a prefix, e.g.
         // "Box:read". A null tag prints as "null".
-        Log.d("isoparser", new StringBuilder(valueOf.length() + 1 + valueOf2.length()).append(this.tag).append(":").append(str).toString());
+        Log.d("isoparser", this.tag + ":" + message);
     }
 
 }

@@ -6,25 +6,25 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonResultCallback implements JsonCallback {
-    public final JsRequest callback;
+    public final JsRequest request;
     public final JsEngineReference engine;
-    public final SettableFuture errorCallback;
+    public final SettableFuture future;
 
     public JsonResultCallback(JsRequest request, JsEngineReference engineReference, SettableFuture future) {
-        this.callback = request;
+        this.request = request;
         this.engine = engineReference;
-        this.errorCallback = future;
+        this.future = future;
     }
 
     @Override
-    public final void onJson(JSONObject jSONObject) {
+    public final void onJson(JSONObject json) {
         try {
             // A parsed result completes the future. A JSONException fails it instead, and an
             // IllegalStateException is ignored.
-            this.errorCallback.set(this.callback.responseParser.parse(jSONObject));
+            this.future.set(this.request.responseParser.parse(json));
         } catch (IllegalStateException e) {
-        } catch (JSONException e2) {
-            this.errorCallback.setException(e2);
+        } catch (JSONException e) {
+            this.future.setException(e);
         } finally {
             // The engine is released on every path, whether parsing succeeds or throws.
             this.engine.release();
@@ -32,13 +32,13 @@ public final class JsonResultCallback implements JsonCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         try {
             // A null message yields an exception with no message text.
-            if (str == null) {
-                this.errorCallback.setException(new JsRequestException());
+            if (message == null) {
+                this.future.setException(new JsRequestException());
             } else {
-                this.errorCallback.setException(new JsRequestException(str));
+                this.future.setException(new JsRequestException(message));
             }
         } catch (IllegalStateException e) {
         } finally {

@@ -7,8 +7,8 @@ public final class OnceNotifier extends ListenerNotifier<NotificationListener> {
     // boolean represents whether this notifier has been notified
     public boolean notified = false;
 
-    public OnceNotifier(Set<ExecutorWrapper<NotificationListener>> listenerPair) {
-        super(listenerPair);
+    public OnceNotifier(Set<ExecutorWrapper<NotificationListener>> listeners) {
+        super(listeners);
     }
 
     /**

@@ -5,9 +5,9 @@ import android.content.pm.PackageInfo;
 public final class PackageStatsProvider implements Producer<PackageSnapshot>
 {
     public final TaskExecutor executor;
-    public final RequestConfig clock;
+    public final RequestConfig requestConfig;
     public final PackageInfo packageInfo;
-    public final AppSettings config;
+    public final AppSettings appSettings;
     
     @Override
     public final TaskFuture<PackageSnapshot> get() {
@@ -16,10 +16,10 @@ public final class PackageStatsProvider implements Producer<PackageSnapshot>
         return this.executor.submit(new PackageSnapshotTask(this));
     }
     
-    public PackageStatsProvider(final TaskExecutor executor, final RequestConfig clock, final PackageInfo packageInfo, final AppSettings config) {
+    public PackageStatsProvider(final TaskExecutor executor, final RequestConfig requestConfig, final PackageInfo packageInfo, final AppSettings appSettings) {
         this.executor = executor;
-        this.clock = clock;
+        this.requestConfig = requestConfig;
         this.packageInfo = packageInfo;
-        this.config = config;
+        this.appSettings = appSettings;
     }
 }

@@ -12,32 +12,32 @@ public final class QueryServiceFactory implements Factory
     public final Lazy<TaskExecutor> executorProvider;
     public final Lazy<ScheduledExecutorService> schedulerProvider;
     public final Lazy<String> keyProvider;
-    public final Lazy<LogSink> settingsProvider;
+    public final Lazy<LogSink> logProvider;
     public final Lazy<Context> contextProvider;
-    public final Lazy<RequestConfig> clientProvider;
-    public final Lazy<AuthConfig> clockProvider;
+    public final Lazy<RequestConfig> requestConfigProvider;
+    public final Lazy<AuthConfig> authConfigProvider;
     
     /**
      * Static form of the constructor. It passes the arguments through in the same order.
      */
-    public static QueryServiceFactory create(final Lazy<TaskExecutor> lazy, final Lazy<ScheduledExecutorService> lazy2, final Lazy<String> lazy3, final Lazy<LogSink> lazy4, final Lazy<Context> lazy5, final Lazy<RequestConfig> lazy6, final Lazy<AuthConfig> lazy7) {
-        return new QueryServiceFactory(lazy, lazy2, lazy3, lazy4, lazy5, lazy6, lazy7);
+    public static QueryServiceFactory create(final Lazy<TaskExecutor> executorProvider, final Lazy<ScheduledExecutorService> schedulerProvider, final Lazy<String> keyProvider, final Lazy<LogSink> logProvider, final Lazy<Context> contextProvider, final Lazy<RequestConfig> requestConfigProvider, final Lazy<AuthConfig> authConfigProvider) {
+        return new QueryServiceFactory(executorProvider, schedulerProvider, keyProvider, logProvider, contextProvider, requestConfigProvider, authConfigProvider);
     }
     
-    public QueryServiceFactory(final Lazy<TaskExecutor> executorProvider, final Lazy<ScheduledExecutorService> schedulerProvider, final Lazy<String> keyProvider, final Lazy<LogSink> settingsProvider, final Lazy<Context> contextProvider, final Lazy<RequestConfig> clientProvider, final Lazy<AuthConfig> clockProvider) {
+    public QueryServiceFactory(final Lazy<TaskExecutor> executorProvider, final Lazy<ScheduledExecutorService> schedulerProvider, final Lazy<String> keyProvider, final Lazy<LogSink> logProvider, final Lazy<Context> contextProvider, final Lazy<RequestConfig> requestConfigProvider, final Lazy<AuthConfig> authConfigProvider) {
         this.executorProvider = executorProvider;
         this.schedulerProvider = schedulerProvider;
         this.keyProvider = keyProvider;
-        this.settingsProvider = settingsProvider;
+        this.logProvider = logProvider;
         this.contextProvider = contextProvider;
-        this.clientProvider = clientProvider;
-        this.clockProvider = clockProvider;
+        this.requestConfigProvider = requestConfigProvider;
+        this.authConfigProvider = authConfigProvider;
     }
     
     @Override
     public final Object get() {
         // Every call fetches all seven providers and builds a new QueryService. The argument order
         // must match the QueryService constructor.
-        return new QueryService(this.executorProvider.get(), this.schedulerProvider.get(), this.keyProvider.get(), this.settingsProvider.get(), this.contextProvider.get(), this.clientProvider.get(), this.clockProvider.get());
+        return new QueryService(this.executorProvider.get(), this.schedulerProvider.get(), this.keyProvider.get(), this.logProvider.get(), this.contextProvider.get(), this.requestConfigProvider.get(), this.authConfigProvider.get());
     }
 }

@@ -10,8 +10,8 @@ public final class ResultCreator implements Parcelable.Creator {
     int end = CapacityUtil.readObjectHeader(p);
     int secondInt = 0;
     int thirdInt = 0;
-    String str = null;
-    String str2 = null;
+    String firstString = null;
+    String secondString = null;
     while (p.dataPosition() < end) {
       int header = p.readInt();
       // The low 16 bits of the header hold the field id
@@ -23,10 +23,10 @@ public final class ResultCreator implements Parcelable.Creator {
           secondInt = CapacityUtil.readInt(p, header);
           break;
         case 3:
-          str2 = CapacityUtil.readString(p, header);
+          firstString = CapacityUtil.readString(p, header);
           break;
         case 4:
-          str = CapacityUtil.readString(p, header);
+          secondString = CapacityUtil.readString(p, header);
           break;
         case 5:
           thirdInt = CapacityUtil.readInt(p, header);
@@ -37,7 +37,7 @@ public final class ResultCreator implements Parcelable.Creator {
       }
     }
     CapacityUtil.ensureAtEnd(p, end);
-    return new LocationInfo(firstInt, secondInt, thirdInt, str2, str);
+    return new LocationInfo(firstInt, secondInt, thirdInt, firstString, secondString);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class UnpairedSurrogateException extends IllegalArgumentException {
-    public UnpairedSurrogateException(int i, int i2) {
-        // The message reads "Unpaired surrogate at index i of i2", for example "at index 3 of 7".
-        super(StringHelper.format(54, "Unpaired surrogate at index ", i, " of ", i2));
+    public UnpairedSurrogateException(int index, int length) {
+        // For example, index 3 and length 7 give the message "Unpaired surrogate at index 3 of 7".
+        super(StringHelper.format(54, "Unpaired surrogate at index ", index, " of ", length));
     }
 }

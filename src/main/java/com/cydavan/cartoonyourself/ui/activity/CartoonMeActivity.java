@@ -19,7 +19,6 @@ import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.cydavan.cartoonyourself.R;
 import com.cydavan.cartoonyourself.base.BaseActivity;
@@ -119,7 +118,6 @@ public class CartoonMeActivity extends BaseActivity<ActivityCartoonMeBinding>
             ex.printStackTrace();
         }
 
-        new GsonBuilder().create();
         // TypeToken keeps the generic element type, so Gson builds CartoonCategory objects rather
         // than maps.
         Type type = new TypeToken<ArrayList<CartoonCategory>>() {}.getType();
@@ -142,8 +140,7 @@ public class CartoonMeActivity extends BaseActivity<ActivityCartoonMeBinding>
         cartoonAdapter = new CartoonAdapter(categories,
                 CartoonMeActivity.this);
 
-        imageUri = (getIntent().getStringExtra("uri"));
-        String path = getIntent().getStringExtra("path");
+        imageUri = getIntent().getStringExtra("uri");
 
         loadingDialog = new LoadingDialog(this);
         // The dialog is up before the request starts; the Glide target CartoonImageListener
@@ -203,13 +200,13 @@ public class CartoonMeActivity extends BaseActivity<ActivityCartoonMeBinding>
         }
     }
 
-    public final void applyCartoon(Cartoon cartoon, boolean isPremium) {
+    public final void applyCartoon(Cartoon cartoon, boolean showAd) {
         // An empty link means the filter is generated locally from filterDir; otherwise the image
         // is fetched from the link.
         if (cartoon.getLinkCartoon().equals("")) {
             loadingDialog.show(getString(R.string.load_filter));
             FilterManager filterManager = FilterManager.instance;
-            FilterLoadCallback callback = new FilterLoadCallback(this, cartoon, isPremium);
+            FilterLoadCallback callback = new FilterLoadCallback(this, cartoon, showAd);
             // The filter is produced on a worker thread backed by a small pool
             ExecutorService executor = Executors.newFixedThreadPool(3);
             ArrayList tasks = new ArrayList<>();
@@ -221,7 +218,7 @@ public class CartoonMeActivity extends BaseActivity<ActivityCartoonMeBinding>
         }
     }
 
-    public final void applyFilterFromUrl(String url, FilterType filterType, boolean isPremium) {
+    public final void applyFilterFromUrl(String url, FilterType filterType, boolean showAd) {
         loadingDialog.show(getString(R.string.apply_filter));
         // Decodes at the filter view's current size; DiskCacheStrategy.ALL caches both the source
         // and the resized result for repeat taps.
@@ -230,9 +227,9 @@ public class CartoonMeActivity extends BaseActivity<ActivityCartoonMeBinding>
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 loadingDialog.dismiss();
-                // With isPremium set, the bitmap reaches the view only through the callback given
+                // With showAd set, the bitmap reaches the view only through the callback given
                 // to showAd.
-                if (isPremium) {
+                if (showAd) {
                     PremiumState.instance.showAd(CartoonMeActivity.this, false, new BitmapFilterCallback(CartoonMeActivity.this, bitmap, filterType));
                 } else {
                     showFilteredBitmap(CartoonMeActivity.this, bitmap, filterType);
