@@ -15,7 +15,7 @@ public final class AdvertisingIdProvider extends SignalTask {
                 if (cachedId == null) {
                     // Invokes a static method (null receiver). A null result leaves the cache
                     // empty, so a later call tries again.
-                    cachedId = (Long) method.invoke(null, new Object[0]);
+                    cachedId = (Long) method.invoke(null);
                 }
             }
         }

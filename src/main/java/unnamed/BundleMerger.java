@@ -11,12 +11,10 @@ public final class BundleMerger implements SignalApplier {
 
     @Override
     public final void apply(Object obj) {
-        Bundle bundle2 = (Bundle) obj;
-        Bundle bundle = this.bundle;
         // A null bundle leaves the target unchanged. Otherwise its keys overwrite equal keys in
         // the target.
-        if (bundle != null) {
-            bundle2.putAll(bundle);
+        if (this.bundle != null) {
+            ((Bundle) obj).putAll(this.bundle);
         }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Stack;
 
 import tech.mingxi.mediapicker.ui.pages.MediaPickerActivity;
 
@@ -29,7 +28,6 @@ public class MediaPickerAdapter extends SimpleListAdapter<PickerItem, RecyclerVi
     });
     this.listener = listener;
     inflater = LayoutInflater.from(context);
-    String label = PickerConstants.label;
     folderDelegate = PickerConstants.folderDelegate;
     mediaDelegate = PickerConstants.mediaDelegate;
     footerDelegate = PickerConstants.footerDelegate;
@@ -52,8 +50,7 @@ public class MediaPickerAdapter extends SimpleListAdapter<PickerItem, RecyclerVi
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    MediaViewHolder transHolder = (MediaViewHolder) holder;
-    transHolder.item = differ.currentList.get(position);
+    ((MediaViewHolder) holder).item = differ.currentList.get(position);
     ItemDelegate delegate = getDelegate(getItemViewType(position));
     if (delegate != null) {
       PickerItem item = differ.currentList.get(position);
@@ -106,15 +103,13 @@ public class MediaPickerAdapter extends SimpleListAdapter<PickerItem, RecyclerVi
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          ItemClickListener clickListener = listener;
           PickerItem clicked = MediaViewHolder.this.item;
-          PickerClickHandler handler = (PickerClickHandler) clickListener;
+          PickerClickHandler handler = (PickerClickHandler) listener;
           if (!(clicked instanceof GalleryItem)) {
             // Opening a folder pushes it onto the navigation stack
             if (clicked instanceof FolderItem) {
-              Stack<FolderItem> folderStack = handler.activity.folderStack;
               FolderItem folder = (FolderItem) clicked;
-              folderStack.push(folder);
+              handler.activity.folderStack.push(folder);
               handler.activity.titleView.setText(folder.name);
               handler.activity.openFolder(folder);
             }
@@ -122,28 +117,23 @@ public class MediaPickerAdapter extends SimpleListAdapter<PickerItem, RecyclerVi
             MediaPickerActivity activity = handler.activity;
             if (activity.multiSelect) {
               if (activity.selectedItems.contains(clicked)) {
-                handler.activity.selectedItems.remove(clicked);
+                activity.selectedItems.remove(clicked);
                 clicked.setSelected(false);
               } else {
-                int size = handler.activity.selectedItems.size();
-                MediaPickerActivity current = handler.activity;
-                if (size >= current.maxSelection) {
-                  Toast.makeText(current,
-                      current.getResources()
-                          .getString(com.cydavan.cartoonyourself.R.string.reach_selection_max, Integer.valueOf(handler.activity.maxSelection)), 1).show();
+                if (activity.selectedItems.size() >= activity.maxSelection) {
+                  Toast.makeText(activity,
+                      activity.getResources()
+                          .getString(com.cydavan.cartoonyourself.R.string.reach_selection_max, activity.maxSelection), Toast.LENGTH_LONG).show();
                   return;
                 }
-                current.selectedItems.add(clicked);
+                activity.selectedItems.add(clicked);
                 clicked.setSelected(true);
               }
-              handler.activity.invalidateOptionsMenu();
-              MediaPickerActivity host = handler.activity;
-              RecyclerView.Adapter adapter = host.adapter;
-              int indexOf = host.items.indexOf(clicked);
-              adapter.notifyItemRangeChanged(indexOf, 1, null);
+              activity.invalidateOptionsMenu();
+              activity.adapter.notifyItemRangeChanged(activity.items.indexOf(clicked), 1, null);
             } else {
               activity.selectedItems.add(clicked);
-              handler.activity.finishSelection();
+              activity.finishSelection();
             }
           }
         }

@@ -25,6 +25,6 @@ public class NetworkMeteredController extends ConstraintController {
             return !state.isConnected;
         }
         // From API 26, the result is true when the network is disconnected or unmetered.
-        return (!state.isConnected || !state.isMetered) ? true : false;
+        return !state.isConnected || !state.isMetered;
     }
 }

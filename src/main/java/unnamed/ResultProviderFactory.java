@@ -18,7 +18,6 @@ public final class ResultProviderFactory implements Factory {
     PrimaryScheduler primary = this.primaryProvider.get();
     Executor executor = this.executorProvider.get();
     SecondaryScheduler secondary = this.secondaryProvider.get();
-    Flag<Boolean> flag = FlagKeys.secondarySchedulerEnabled;
-    return ClientSingletons.instance.flags.read(flag).booleanValue() ? new ExecutorWrapper<>(secondary, executor) : new ExecutorWrapper<>(primary, executor);
+    return ClientSingletons.instance.flags.read(FlagKeys.secondarySchedulerEnabled) ? new ExecutorWrapper<>(secondary, executor) : new ExecutorWrapper<>(primary, executor);
   }
 }

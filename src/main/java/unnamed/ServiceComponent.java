@@ -181,7 +181,6 @@ public final class ServiceComponent extends ServiceComponentBase {
         // must write this.sharedPreferencesPool, as the session cache and session manager calls
         // do, or they would bypass the CachingProvider wrapper.
         Lazy sharedPreferencesPool = new SharedPreferencesPoolFactory(parent.appComponent.sharedPreferencesProvider);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         // This is the pattern used throughout: wrap a provider in CachingProvider unless it
         // already is one. The first value built is then reused for the life of this component, and
         // no provider is wrapped twice. Bindings assigned without this step are not cached here.
@@ -213,7 +212,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(sessionStore) : sessionStore;
 
         Lazy sessionCache = new SessionCacheFactory(sessionStateProvider, this.sharedPreferencesPool,
-                (Lazy) ClockSources.INSTANCE);
+                ClockSources.INSTANCE);
         this.sessionCacheProvider = !(sessionCache instanceof CachingProvider)
                 ? new CachingProvider<>(sessionCache) : sessionCache;
 
@@ -230,7 +229,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         // The click, load and state listener sets from the session all draw on the same cached
         // session manager and JSON header.
         Lazy sessionClickListeners = new SessionClickListenersFactory(sessionManagerProvider,
-                (Lazy) ExecutorSources.INSTANCE, jsonHeaderProvider);
+                ExecutorSources.INSTANCE, jsonHeaderProvider);
         this.sessionClickListenersProvider = !(sessionClickListeners instanceof CachingProvider)
                 ? new CachingProvider<>(sessionClickListeners) : sessionClickListeners;
 
@@ -290,7 +289,7 @@ public final class ServiceComponent extends ServiceComponentBase {
 
         Lazy viewController = ViewControllerFactory.create(
             parent.contextProvider,
-            (Lazy) ExecutorSources.INSTANCE,
+            ExecutorSources.INSTANCE,
             parent.appComponent.jsonParserProvider,
             appInfoProvider,
             assetConfigProvider,
@@ -305,7 +304,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(viewController) : viewController;
 
         this.controllerImpressionEntryProvider = new ControllerImpressionEntryFactory(viewControllerProvider,
-                (Lazy) ExecutorSources.INSTANCE);
+                ExecutorSources.INSTANCE);
 
         // builder(3, 2) matches the three individual entries (the parent's, the recorder's and the
         // controller's) and the two parent collections.
@@ -345,7 +344,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(fallbackRenderer) : fallbackRenderer;
 
         Lazy rendererAdEventEntry = new RendererAdEventEntryFactory(rendererProvider,
-                (Lazy) ExecutorSources.INSTANCE, fallbackRendererProvider);
+                ExecutorSources.INSTANCE, fallbackRendererProvider);
         this.rendererAdEventEntryProvider = !(rendererAdEventEntry instanceof CachingProvider)
                 ? new CachingProvider<>(rendererAdEventEntry) : rendererAdEventEntry;
 
@@ -355,7 +354,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(recorderAdEventEntry) : recorderAdEventEntry;
 
         this.controllerAdEventEntryProvider = new ControllerAdEventEntryFactory(viewControllerProvider,
-                (Lazy) ExecutorSources.INSTANCE);
+                ExecutorSources.INSTANCE);
 
         // builder(5, 2) matches five individual entries and two collections. The individual
         // entries are the parent's two, the renderer's, the recorder's and the controller's; both
@@ -375,12 +374,12 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(adEventEmitter) : adEventEmitter;
 
         Lazy sessionLoadListeners = new SessionLoadListenersFactory(sessionManagerProvider,
-                (Lazy) ExecutorSources.INSTANCE, jsonHeaderProvider);
+                ExecutorSources.INSTANCE, jsonHeaderProvider);
         this.sessionLoadListenersProvider = !(sessionLoadListeners instanceof CachingProvider)
                 ? new CachingProvider<>(sessionLoadListeners) : sessionLoadListeners;
 
         Lazy rendererLoadEntry = new RendererLoadEntryFactory(rendererProvider,
-                (Lazy) ExecutorSources.INSTANCE, fallbackRendererProvider);
+                ExecutorSources.INSTANCE, fallbackRendererProvider);
         this.rendererLoadEntryProvider = !(rendererLoadEntry instanceof CachingProvider)
                 ? new CachingProvider<>(rendererLoadEntry) : rendererLoadEntry;
 
@@ -401,7 +400,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(errorReporter) : errorReporter;
 
         this.reporterFailureEntryProvider = new ReporterFailureEntryFactory(errorReporterProvider,
-                (Lazy) ExecutorSources.INSTANCE);
+                ExecutorSources.INSTANCE);
 
         // builder(2, 1) matches the parent's shared collection plus the recorder and reporter
         // entries.
@@ -416,10 +415,10 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(failureEmitter) : failureEmitter;
 
         this.failureEmitterLoadEntryProvider = new FailureEmitterLoadEntryFactory(failureEmitterProvider,
-                (Lazy) ExecutorSources.INSTANCE);
+                ExecutorSources.INSTANCE);
 
         this.controllerLoadEntryProvider = new ControllerLoadEntryFactory(viewControllerProvider,
-                (Lazy) ExecutorSources.INSTANCE);
+                ExecutorSources.INSTANCE);
 
         // Read by most request-side factories below and not cached here. The request policy,
         // request gate (through the options validator) and coordinator all start from this
@@ -456,7 +455,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(eventRelay) : eventRelay;
 
         this.relayAppEventEntryProvider = new RelayAppEventEntryFactory(eventRelayProvider,
-                (Lazy) ExecutorSources.INSTANCE);
+                ExecutorSources.INSTANCE);
 
         // builder(1, 1) matches the parent's collection and the relay entry.
         SetProviderBuilder appEventListeners = SetProvider.builder(1, 1);
@@ -473,7 +472,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(tokenOverlayEntry) : tokenOverlayEntry;
 
         this.controllerOverlayEntryProvider = new ControllerOverlayEntryFactory(viewControllerProvider,
-                (Lazy) ExecutorSources.INSTANCE);
+                ExecutorSources.INSTANCE);
 
         // builder(6, 3) matches six individual entries and three collections. The entries are four
         // from the parent plus the token and controller entries; all three collections come from
@@ -527,7 +526,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(metadataEmitter) : metadataEmitter;
 
         Lazy rendererRewardEntry = new RendererRewardEntryFactory(rendererProvider,
-                (Lazy) ExecutorSources.INSTANCE, fallbackRendererProvider);
+                ExecutorSources.INSTANCE, fallbackRendererProvider);
         this.rendererRewardEntryProvider = !(rendererRewardEntry instanceof CachingProvider)
                 ? new CachingProvider<>(rendererRewardEntry) : rendererRewardEntry;
 
@@ -547,7 +546,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(recorderVisibilityEntry) : recorderVisibilityEntry;
 
         this.controllerVisibilityEntryProvider = new ControllerVisibilityEntryFactory(viewControllerProvider,
-                (Lazy) ExecutorSources.INSTANCE);
+                ExecutorSources.INSTANCE);
 
         // builder(2, 1) matches the parent's collection plus the recorder and controller entries.
         SetProviderBuilder visibilityListeners = SetProvider.builder(2, 1);
@@ -561,7 +560,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         this.visibilityEmitterProvider = new VisibilityEmitterFactory(visibilityListenersProvider);
 
         Lazy rendererExposureEntry = new RendererExposureEntryFactory(rendererProvider,
-                (Lazy) ExecutorSources.INSTANCE, fallbackRendererProvider);
+                ExecutorSources.INSTANCE, fallbackRendererProvider);
         this.rendererExposureEntryProvider = !(rendererExposureEntry instanceof CachingProvider)
                 ? new CachingProvider<>(rendererExposureEntry) : rendererExposureEntry;
 
@@ -571,7 +570,7 @@ public final class ServiceComponent extends ServiceComponentBase {
         this.exposureListenersProvider = exposureListeners.build();
 
         Lazy exposureEmitter = new ExposureEmitterFactory(visibilityEmitterProvider, exposureListenersProvider,
-                (Lazy) ExecutorSources.INSTANCE);
+                ExecutorSources.INSTANCE);
         this.exposureEmitterProvider = !(exposureEmitter instanceof CachingProvider)
                 ? new CachingProvider<>(exposureEmitter) : exposureEmitter;
 
@@ -596,7 +595,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 ? new CachingProvider<>(responseProcessor) : responseProcessor;
 
         Lazy sessionStateListeners = new SessionStateListenersFactory(sessionManagerProvider,
-                (Lazy) ExecutorSources.INSTANCE, jsonHeaderProvider);
+                ExecutorSources.INSTANCE, jsonHeaderProvider);
         this.sessionStateListenersProvider = !(sessionStateListeners instanceof CachingProvider)
                 ? new CachingProvider<>(sessionStateListeners) : sessionStateListeners;
 
@@ -675,7 +674,7 @@ public final class ServiceComponent extends ServiceComponentBase {
                 resultHandlerProvider,
                 errorHandlerProvider,
                 parent.appComponent.ioExecutorProvider,
-                (Lazy) ExecutorSources.INSTANCE,
+                ExecutorSources.INSTANCE,
                 requestGateProvider
         );
 

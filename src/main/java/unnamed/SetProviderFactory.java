@@ -13,7 +13,6 @@ public final class SetProviderFactory implements Factory
     @Override
     public final Object get() {
         // The set is fetched on every call, so each get() returns a new SetHolder.
-        final Set<ExecutorWrapper<ConfigItem>> set = this.setProvider.get();
-        return new SetHolder(set);
+        return new SetHolder(this.setProvider.get());
     }
 }

@@ -20,8 +20,7 @@ public class WorkSchedulers {
                 // On API 23 the limit is halved. For example, a maximum of 20 fetches at most 10
                 // specs.
                 eligibleWorkSpecsForScheduling = ((WorkSpecDaoImpl) workSpecDao).getEligibleWorkForScheduling(Build.VERSION.SDK_INT == 23 ? configuration.maxSchedulerLimit / 2 : configuration.maxSchedulerLimit);
-                int size = eligibleWorkSpecsForScheduling.size();
-                if (size > 0) {
+                if (eligibleWorkSpecsForScheduling.size() > 0) {
                     long currentTimeMillis = System.currentTimeMillis();
                     for (WorkSpec workSpec : eligibleWorkSpecsForScheduling) {
                         ((WorkSpecDaoImpl) workSpecDao).markWorkSpecScheduled(workSpec.id, currentTimeMillis);
@@ -35,8 +34,7 @@ public class WorkSchedulers {
             }
             // Schedulers run only after commit, so the scheduled marks are already stored when
             // work is handed over.
-            int size2 = eligibleWorkSpecsForScheduling.size();
-            if (size2 > 0) {
+            if (eligibleWorkSpecsForScheduling.size() > 0) {
                 WorkSpec[] eligibleWorkSpecsArray = eligibleWorkSpecsForScheduling.toArray(new WorkSpec[0]);
                 for (Scheduler scheduler : schedulers) {
                     scheduler.schedule(eligibleWorkSpecsArray);
