@@ -27,7 +27,7 @@ public class PremiumState {
     }
 
     public void showAd(Activity activity, boolean force, Result result) {
-        ResultCallback2 callback = new ResultWrapper(this, result);
+        AdDismissCallback callback = new ResultWrapper(this, result);
         InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial_id),
                 new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                     @Override

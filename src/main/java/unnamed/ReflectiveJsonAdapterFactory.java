@@ -38,7 +38,7 @@ public final class ReflectiveJsonAdapterFactory implements AdapterFactory {
     }
 
     // Returns true when the field takes part in (de)serialization.
-    public boolean excludeField(Field f, boolean serialize) {
+    public boolean includeField(Field f, boolean serialize) {
         Class<?> type = f.getType();
         if (excluder.excludesClass(type) || excluder.excludesClassByStrategy(type, serialize)) {
             return false;
@@ -82,8 +82,8 @@ public final class ReflectiveJsonAdapterFactory implements AdapterFactory {
         while (raw != Object.class) {
             Field[] fields = raw.getDeclaredFields();
             for (Field field : fields) {
-                boolean serialize = excludeField(field, true);
-                boolean deserialize = excludeField(field, false);
+                boolean serialize = includeField(field, true);
+                boolean deserialize = includeField(field, false);
                 // A field is skipped only when it is excluded in both directions. It can still be
                 // read-only or write-only.
                 if (!serialize && !deserialize) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResultWrapper implements ResultCallback2
+public class ResultWrapper implements AdDismissCallback
 {
     public final Result result;
     

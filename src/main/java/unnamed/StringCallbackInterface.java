@@ -5,5 +5,5 @@ public interface StringCallbackInterface extends MessageReceiver, MessageHandler
      * Redeclared so that one implementation satisfies both parent interfaces.
      */
     @Override
-    void onMessage(String str);
+    void onMessage(String message);
 }

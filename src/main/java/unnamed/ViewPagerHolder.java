@@ -5,12 +5,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public final class ViewPagerHolder {
 
-    public final PagerController viewPager;
+    public final PagerController controller;
 
     /**
      * Only the controller is kept. The pager and recycler view arguments are not stored.
      */
     public ViewPagerHolder(ViewPager2 viewPager2, PagerController controller, RecyclerView recyclerView) {
-        this.viewPager = controller;
+        this.controller = controller;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told when an ad is dismissed. */
-public interface ResultCallback2 {
+public interface AdDismissCallback {
     void onAdDismissed();
 }
