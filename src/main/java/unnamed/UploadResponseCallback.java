@@ -44,7 +44,7 @@ public class UploadResponseCallback implements Callback<ResponseDirectUpload> {
         if (body != null) {
             Data data = body.getData();
             if (file.exists()) {
-                String url = StringHelper.builderOf("https:").append(data.getUrl()).toString();
+                String url = "https:" + data.getUrl();
                 Inputs inputs = data.getInputs();
                 // A separate client is built per upload because the base URL comes from this
                 // response. Its XML converter parses the upload reply.
