@@ -16,6 +16,7 @@ public class WorkSpecDaoImpl implements WorkSpecDao {
     }
 
     /** Enqueued, unscheduled work, as much as the limit leaves beside the unfinished work already scheduled. */
+    @Override
     public List<WorkSpec> getEligibleWorkForScheduling(int schedulerLimit) {
         List<WorkSpec> workSpecs = new ArrayList<>();
         try (Cursor cursor = database.getReadableDatabase().rawQuery("SELECT id, required_network_type FROM WorkSpec"
@@ -31,12 +32,14 @@ public class WorkSpecDaoImpl implements WorkSpecDao {
         return workSpecs;
     }
 
+    @Override
     public void markWorkSpecScheduled(String id, long startTime) {
         database.getWritableDatabase().execSQL("UPDATE WorkSpec SET schedule_requested_at=? WHERE id=?",
                 new Object[]{startTime, id});
     }
 
     /** Ids of the unfinished work of the given name. */
+    @Override
     public List<String> getWorkSpecIds(String name) {
         List<String> ids = new ArrayList<>();
         try (Cursor cursor = database.getReadableDatabase().rawQuery("SELECT id FROM WorkSpec WHERE name=? AND state<?",
@@ -48,6 +51,7 @@ public class WorkSpecDaoImpl implements WorkSpecDao {
         return ids;
     }
 
+    @Override
     public void setState(int state, String id) {
         database.getWritableDatabase().execSQL("UPDATE WorkSpec SET state=? WHERE id=?", new Object[]{state, id});
     }

@@ -18,7 +18,7 @@ public final class CleanupWorkRunnable extends CancelWorkRunnable {
         // commits as a whole.
         workDatabase.beginTransaction();
         try {
-            for (String id : ((WorkSpecDaoImpl) workDatabase.workSpecDao()).getWorkSpecIds(this.name)) {
+            for (String id : workDatabase.workSpecDao().getWorkSpecIds(this.name)) {
                 cancel(this.workManagerImpl, id);
             }
             workDatabase.setTransactionSuccessful();

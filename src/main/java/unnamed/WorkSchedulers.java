@@ -19,11 +19,11 @@ public class WorkSchedulers {
             try {
                 // On API 23 the limit is halved. For example, a maximum of 20 fetches at most 10
                 // specs.
-                eligibleWorkSpecsForScheduling = ((WorkSpecDaoImpl) workSpecDao).getEligibleWorkForScheduling(Build.VERSION.SDK_INT == 23 ? configuration.maxSchedulerLimit / 2 : configuration.maxSchedulerLimit);
+                eligibleWorkSpecsForScheduling = workSpecDao.getEligibleWorkForScheduling(Build.VERSION.SDK_INT == 23 ? configuration.maxSchedulerLimit / 2 : configuration.maxSchedulerLimit);
                 if (eligibleWorkSpecsForScheduling.size() > 0) {
                     long currentTimeMillis = System.currentTimeMillis();
                     for (WorkSpec workSpec : eligibleWorkSpecsForScheduling) {
-                        ((WorkSpecDaoImpl) workSpecDao).markWorkSpecScheduled(workSpec.id, currentTimeMillis);
+                        workSpecDao.markWorkSpecScheduled(workSpec.id, currentTimeMillis);
                     }
                 }
                 workDatabase.setTransactionSuccessful();
