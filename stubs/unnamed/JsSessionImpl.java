@@ -4,6 +4,7 @@ package unnamed;
 public class JsSessionImpl implements JsSession {
     public boolean ended;
 
+    @Override
     public void end() {
         ended = true;
     }

@@ -5,6 +5,6 @@ public final class JavascriptSessionEnder implements SessionCallback {
     public final void endSession(Object obj) {
         JsSession session = (JsSession) obj;
         CapacityUtil.logInfo("Ending javascript session.");
-        ((JsSessionImpl) session).end();
+        session.end();
     }
 }
